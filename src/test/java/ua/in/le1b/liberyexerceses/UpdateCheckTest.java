@@ -37,6 +37,7 @@ public class UpdateCheckTest {
 	@Before
 	public void setUp() {
 		prefs.edit().putString(MainActivity.lang, "en").commit();
+		MainActivity.json = null;
 		// ResponseTask runs in line, so its reply has come when the activity has started
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 	}
