@@ -136,7 +136,7 @@ public class MainActivity extends FragmentActivity implements OnTaskCompleted {
 		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetworkInfo = connectivityManager
 				.getActiveNetworkInfo();
-		if (activeNetworkInfo != null) // Если есть хоть одно соединение,
+		if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) // Если есть хоть одно соединение,
 			// выходим из метода
 			return true;
 		else
@@ -145,7 +145,7 @@ public class MainActivity extends FragmentActivity implements OnTaskCompleted {
 	
 	@Override
 	protected void onDestroy() {
-		if (isNetworkAvailable()) {
+		if (isNetworkAvailable() && !isChangingConfigurations()) {
 			ratedApp();
 		}
 		

@@ -93,6 +93,9 @@ public class UpdateCheckTest {
 	public void sixthCloseAsksForRatingAndLaterClosesDoNot() {
 		prefs.edit().putInt("sumClosedApp", 5).commit();
 		ActivityController<MainActivity> sixth = Robolectric.buildActivity(MainActivity.class).setup();
+		// a rotation recreates the activity and is no close
+		sixth.recreate();
+		assertEquals(0, ShadowToast.shownToastCount());
 		sixth.pause().stop().destroy();
 
 		assertEquals("Please rate the app", ShadowToast.getTextOfLatestToast());
