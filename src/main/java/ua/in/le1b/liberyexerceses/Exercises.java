@@ -14,7 +14,7 @@ public class Exercises extends Activity {
 	
 	private ListView lstViewMain;
 	private ArrayAdapter<CharSequence> adapter;
-	private int itemname;
+	private int category;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -25,9 +25,9 @@ public class Exercises extends Activity {
 		
 		lstViewMain = (ListView) findViewById(R.id.listview);
 		
-		itemname = getIntent().getExtras().getInt("categories");
+		category = getIntent().getExtras().getInt("categories");
 		
-		switch (itemname) {
+		switch (category) {
 		case 0:
 			adapter = ArrayAdapter.createFromResource(this,
 					R.array.sections_arr, R.layout.list_item);
@@ -61,7 +61,7 @@ public class Exercises extends Activity {
 				//Сохраняем id нажатого item'а
 				bundle.putInt("strSecID", position);
 				
-				bundle.putInt("categories", itemname);
+				bundle.putInt("categories", category);
 				intent.putExtras(bundle);
 				//переходим
 				startActivity(intent);

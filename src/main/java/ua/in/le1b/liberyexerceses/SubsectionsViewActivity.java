@@ -12,7 +12,7 @@ import android.widget.ListView;
 import java.util.Locale;
 
 public class SubsectionsViewActivity extends Activity {
-	private static final int[] arr = { R.array.subsection_arr_1,
+	private static final int[] subsectionArrays = { R.array.subsection_arr_1,
 			R.array.subsection_arr_2, R.array.subsection_arr_3,
 			R.array.subsection_arr_4, R.array.subsection_arr_5,
 			R.array.subsection_arr_6, R.array.subsection_arr_7 };
@@ -21,7 +21,7 @@ public class SubsectionsViewActivity extends Activity {
 
 	private ListView lstViewSubsections;
 
-	private int itemname, categories;
+	private int section, categories;
 
 	private String viewFile, path, langPath;
 
@@ -29,8 +29,8 @@ public class SubsectionsViewActivity extends Activity {
 			defaultLanguage = "en", ruLanguage = "ru", separator = "/";
 
 	@Override
-	protected void onCreate(Bundle savedInstaceState) {
-		super.onCreate(savedInstaceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// Russian, Ukrainian and Belarusian devices use the ru folder and all others use en. The
 		// language is read once, when the activity is created.
@@ -49,7 +49,7 @@ public class SubsectionsViewActivity extends Activity {
 
 		// strSecID picks the subsection array, 0 to 6 in category 0 and 0 or 1 in category 1. It
 		// also becomes the n number in the file path.
-		itemname = bundle.getInt("strSecID");
+		section = bundle.getInt("strSecID");
 
 		categories = bundle.getInt("categories");
 
@@ -59,12 +59,12 @@ public class SubsectionsViewActivity extends Activity {
 		// the adapter stays null and path stays unset.
 		switch (categories) {
 		case 0:
-			adapter = ArrayAdapter.createFromResource(this, arr[itemname],
+			adapter = ArrayAdapter.createFromResource(this, subsectionArrays[section],
 					R.layout.list_item_sub);
 			path = "file";
 			break;
 		case 1:
-			switch (itemname) {
+			switch (section) {
 			case 0:
 				adapter = ArrayAdapter.createFromResource(this,
 						R.array.programMen, R.layout.list_item_sub);
@@ -97,10 +97,10 @@ public class SubsectionsViewActivity extends Activity {
 
 				Bundle bundle = new Bundle();
 
-				// Both indices are shifted to count from 1. For example, itemname 2 and position 0
+				// Both indices are shifted to count from 1. For example, section 2 and position 0
 				// on a ru device give "file/ru/n3s1".
 				viewFile = path + separator + langPath + separator + "n"
-						+ (itemname + 1) + "s" + (position + 1);
+						+ (section + 1) + "s" + (position + 1);
 
 				bundle.putString("view", viewFile);
 
