@@ -231,7 +231,7 @@ public class MainActivity extends FragmentActivity implements OnTaskCompleted {
 	}
 
 	@Override
-	public void OnTaskCompleted(JSONObject result) throws JSONException {
+	public void onTaskCompleted(JSONObject result) throws JSONException {
 		json = result;
 		if (json.getInt("newVersion") != 0) {
 			dialogFragment = new MyFragmentDialog();

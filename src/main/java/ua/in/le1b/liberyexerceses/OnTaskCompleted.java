@@ -5,5 +5,5 @@ import org.json.JSONObject;
 
 public interface OnTaskCompleted {
 	
-	public abstract void OnTaskCompleted(JSONObject result) throws JSONException;
+	void onTaskCompleted(JSONObject result) throws JSONException;
 }

@@ -33,10 +33,10 @@ public class ResponseTask extends AsyncTask<String, String, String> {
 	private Activity activity;
 	private JSONObject json;
 
-	public MainActivity MainActivity;
+	public MainActivity mainActivity;
 
 	public ResponseTask(MainActivity activity) {
-		MainActivity = activity;
+		mainActivity = activity;
 		this.activity = activity;
 		this.callback = activity;
 	}
@@ -78,7 +78,7 @@ public class ResponseTask extends AsyncTask<String, String, String> {
 		if (result != null) {
 			try {
 				json = new JSONObject(result);
-				callback.OnTaskCompleted(json);
+				callback.onTaskCompleted(json);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
