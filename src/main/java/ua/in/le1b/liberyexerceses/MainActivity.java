@@ -120,7 +120,7 @@ public class MainActivity extends FragmentActivity implements OnTaskCompleted {
 	@Override
 	protected void onResume() {
 		// Меняем локализацию
-		language = sPref.getString("language", "notinstaled");// Читаем настройки с файла настроек
+		language = sPref.getString(lang, "notinstaled");// Читаем настройки с файла настроек
 
 		locale = new Locale(language);
 		Locale.setDefault(locale);
